@@ -1,0 +1,28 @@
+package com.galrelio.app.wifiviewer.xiaomi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class FlashActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_flash);
+        super.onCreate(savedInstanceState);
+        Handler handler = new Handler();
+        // After 1500 ms the main screen is started. The Handler posts the task back to the main
+        // thread that created it.
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                startActivity(WifiViewerMainActivity.createIntent(FlashActivity.this));
+            }
+        }, 1500);
+    }
+
+    @Override
+    protected void onStop() {
+        // Finishing once the main screen covers this one means Back never returns to the splash.
+        finish();
+        super.onStop();
+    }
+}
