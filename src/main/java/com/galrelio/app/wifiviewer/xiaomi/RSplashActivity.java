@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import com.lomeo.ws.AppConnect;
+
 public class RSplashActivity extends Activity {
 
     public boolean waitingOnRestart = false;
@@ -21,6 +23,12 @@ public class RSplashActivity extends Activity {
         setContentView(R.layout.splash);
 
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.adsRl);
+        AppConnect.getInstance(this).showSplashAd(layout, new Runnable() {
+            @Override
+            public void run() {
+                jumpWhenCanClick();
+            }
+        });
     }
 
     private void jumpWhenCanClick() {

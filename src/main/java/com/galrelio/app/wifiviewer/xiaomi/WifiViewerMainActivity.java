@@ -87,8 +87,8 @@ public class WifiViewerMainActivity extends FragmentActivity implements View.OnC
         itemFunction = new ResideMenuItem(this, R.drawable.img_function, "功能介绍");
         itemBestads = new ResideMenuItem(this, R.drawable.img_bestads, "精品推荐");
         itemRate = new ResideMenuItem(this, R.drawable.img_rate, "给予好评");
-        itemRecommend = new ResideMenuItem(this, R.drawable.img_removead, "推荐好友");
-        itemRemoveads = new ResideMenuItem(this, R.drawable.img_recommend, "去掉底部广告");
+        itemRecommend = new ResideMenuItem(this, R.drawable.img_recommend, "推荐好友");
+        itemRemoveads = new ResideMenuItem(this, R.drawable.img_removead, "去掉底部广告");
         itemBack.setOnClickListener(this);
         itemQuestion.setOnClickListener(this);
         itemFunction.setOnClickListener(this);
