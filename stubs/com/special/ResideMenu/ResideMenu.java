@@ -69,6 +69,7 @@ public class ResideMenu extends FrameLayout {
 
     public void openMenu(int direction) {
         menus[direction].setVisibility(VISIBLE);
+        content.setPivotX(direction == 0 ? getWidth() : 0);
         content.setScaleX(scaleValue);
         content.setScaleY(scaleValue);
         menuListener.openMenu();

@@ -9,7 +9,7 @@ public class ResideMenuItem extends TextView {
         super(context);
         setText(title);
         setTextSize(18);
-        setPadding(24, 24, 24, 24);
+        setPadding(24, 12, 24, 12);
         setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 }
