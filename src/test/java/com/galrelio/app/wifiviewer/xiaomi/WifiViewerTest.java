@@ -106,6 +106,8 @@ public class WifiViewerTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(UtilContant.SHARE_URL));
         tapMenu("去掉底部广告");
         assertFalse(activity.findViewById(R.id.main_ad).isShown());
+        tapMenu("精品推荐");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
