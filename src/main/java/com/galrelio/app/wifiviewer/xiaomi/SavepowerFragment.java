@@ -27,13 +27,17 @@ public class SavepowerFragment extends Fragment {
         wifiManager = (WifiManager) parentActivity.getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
         wifiButton = (Button) parentView.findViewById(R.id.btn_wifi);
-        wifiButton.setText(wifiManager.isWifiEnabled() ? R.string.wifi_on : R.string.wifi_off);
+        showWifiState();
         wifiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 wifiManager.setWifiEnabled(!wifiManager.isWifiEnabled());
-                wifiButton.setText(wifiManager.isWifiEnabled() ? R.string.wifi_on : R.string.wifi_off);
+                showWifiState();
             }
         });
+    }
+
+    private void showWifiState() {
+        wifiButton.setText(wifiManager.isWifiEnabled() ? R.string.wifi_on : R.string.wifi_off);
     }
 }
