@@ -1,10 +1,9 @@
-// Stand-in for the ResideMenu side-menu library, which no registry serves. Direction 0 is the
-// left menu, 1 the right.
+// Stand-in for the ResideMenu side-menu library, which no registry serves. It holds the left menu
+// (direction 0) alone, the one the app fills.
 package com.special.ResideMenu;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class ResideMenu extends FrameLayout {
-    private final LinearLayout[] menus = new LinearLayout[2];
+    private final LinearLayout menu;
     private final boolean[] swipeDisabled = new boolean[2];
     private View content;
     private OnMenuListener menuListener;
@@ -27,13 +26,10 @@ public class ResideMenu extends FrameLayout {
 
     public ResideMenu(Context context) {
         super(context);
-        for (int i = 0; i < 2; i++) {
-            menus[i] = new LinearLayout(context);
-            menus[i].setOrientation(LinearLayout.VERTICAL);
-            menus[i].setVisibility(GONE);
-            addView(menus[i], new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
-                    i == 0 ? Gravity.LEFT : Gravity.RIGHT));
-        }
+        menu = new LinearLayout(context);
+        menu.setOrientation(LinearLayout.VERTICAL);
+        menu.setVisibility(GONE);
+        addView(menu, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setUse3D(boolean use3D) {
@@ -60,7 +56,7 @@ public class ResideMenu extends FrameLayout {
     }
 
     public void addMenuItem(ResideMenuItem item, int direction) {
-        menus[direction].addView(item);
+        menu.addView(item);
     }
 
     public void setSwipeDirectionDisable(int direction) {
@@ -68,16 +64,15 @@ public class ResideMenu extends FrameLayout {
     }
 
     public void openMenu(int direction) {
-        menus[direction].setVisibility(VISIBLE);
-        content.setPivotX(direction == 0 ? getWidth() : 0);
+        menu.setVisibility(VISIBLE);
+        content.setPivotX(getWidth());
         content.setScaleX(scaleValue);
         content.setScaleY(scaleValue);
         menuListener.openMenu();
     }
 
     public void closeMenu() {
-        menus[0].setVisibility(GONE);
-        menus[1].setVisibility(GONE);
+        menu.setVisibility(GONE);
         content.setScaleX(1);
         content.setScaleY(1);
         menuListener.closeMenu();
@@ -91,13 +86,10 @@ public class ResideMenu extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
-        } else if (ev.getAction() == MotionEvent.ACTION_UP) {
-            float distance = ev.getX() - downX;
-            int direction = distance > 0 ? 0 : 1;
-            if (Math.abs(distance) > getWidth() / 3 && !swipeDisabled[direction]) {
-                openMenu(direction);
-                return true;
-            }
+        } else if (ev.getAction() == MotionEvent.ACTION_UP && ev.getX() - downX > getWidth() / 3
+                && !swipeDisabled[0]) {
+            openMenu(0);
+            return true;
         }
         return super.dispatchTouchEvent(ev);
     }

@@ -5,13 +5,15 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class FlashActivity extends Activity {
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_flash);
         super.onCreate(savedInstanceState);
-        Handler handler = new Handler();
-        // After 1500 ms the main screen is started. The Handler posts the task back to the main
-        // thread that created it.
+        handler = new Handler();
+        // After 1500 ms the main screen is started, unless the splash is destroyed first. The
+        // Handler posts the task back to the main thread that created it.
         handler.postDelayed(new Runnable() {
             public void run() {
                 startActivity(WifiViewerMainActivity.createIntent(FlashActivity.this));
@@ -24,5 +26,11 @@ public class FlashActivity extends Activity {
         // Finishing once the main screen covers this one means Back never returns to the splash.
         finish();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
