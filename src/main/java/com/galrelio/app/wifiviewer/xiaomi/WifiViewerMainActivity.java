@@ -51,7 +51,7 @@ public class WifiViewerMainActivity extends FragmentActivity implements View.OnC
         mContext = this;
         setUpMenu();
         // Shows MainFragment as the first screen. No root check happens here.
-        testIfhasRoot();
+        showMainFragment();
         initUMeng();
 
         recordOpenTimes();
@@ -117,7 +117,7 @@ public class WifiViewerMainActivity extends FragmentActivity implements View.OnC
         });
 
         // The ad manager is created here. The fragment click handlers call appAdManager, so
-        // setUpMenu has to run before testIfhasRoot in onCreate.
+        // setUpMenu has to run before showMainFragment in onCreate.
         appAdManager = new AppAdManager(WifiViewerMainActivity.this);
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_ad);
         appAdManager.showBanner(layout);
@@ -125,7 +125,7 @@ public class WifiViewerMainActivity extends FragmentActivity implements View.OnC
         appAdManager.moreGame(itemBestads);
     }
 
-    private void testIfhasRoot() {
+    private void showMainFragment() {
         changeFragment(new MainFragment());
     }
 
