@@ -1,6 +1,7 @@
 package com.galrelio.app.wifiviewer.xiaomi;
 
 import android.content.Context;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public class SpeedFragment extends Fragment {
         WifiInfo info = ((WifiManager) parentActivity.getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         TextView speed = (TextView) parentView.findViewById(R.id.speed_text);
-        if (info.getNetworkId() == -1)
+        if (info.getNetworkId() == WifiConfiguration.INVALID_NETWORK_ID)
             speed.setText(R.string.no_connection);
         else
             speed.setText(getString(R.string.speed_info, info.getSSID(), info.getLinkSpeed(), info.getRssi()));
